@@ -45,7 +45,7 @@ import javax.sql.DataSource;
  * @see DataSourceTransactionManager
  */
 @Generated(service = "io.micronaut.inject.BeanDefinitionReference")
-public class $DataSourceTransactionManager$Definition extends AbstractInitializableBeanDefinitionAndReference<DataSourceTransactionManager> implements ParametrizedInstantiatableBeanDefinition {
+public class $DataSourceTransactionManager$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
 
     /**
      * Bean Definition Annotation Metadata.

@@ -1,8 +1,6 @@
 package io.micronaut.transaction.jdbc;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -74,15 +72,15 @@ public class $OracleTransactionPriorityTransactionExecutionListener$Definition e
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   private static  Map $TYPE_ARGUMENTS;
 
   static {
     Throwable failure = null;
-    AbstractInitializableBeanDefinition$MethodOrFieldReference constructor = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
     try {
-      constructor = new AbstractInitializableBeanDefinition$MethodReference(OracleTransactionPriorityTransactionExecutionListener.class, "<init>", null, null);
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(OracleTransactionPriorityTransactionExecutionListener.class, "<init>", null, null);
       Map map = new LinkedHashMap(7, 1);
       map.put("io.micronaut.core.order.Ordered", new Argument[] {
           
@@ -102,7 +100,7 @@ public class $OracleTransactionPriorityTransactionExecutionListener$Definition e
     $CONSTRUCTOR = constructor;
   }
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false
       ,true,false,false,false,false,false);
 
   private static Set<Class> $EXPOSED_TYPES;
@@ -133,7 +131,7 @@ public BeanDefinition load() {
   }
 
   @Override
-public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+public OracleTransactionPriorityTransactionExecutionListener instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     OracleTransactionPriorityTransactionExecutionListener $instance = new OracleTransactionPriorityTransactionExecutionListener();
     return $instance;
   }
@@ -152,7 +150,7 @@ public ReplacesDefinition getReplacesDefinition() {
    * Creates the definition for the given bean type and constructor reference.
    */
   protected $OracleTransactionPriorityTransactionExecutionListener$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
     super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 

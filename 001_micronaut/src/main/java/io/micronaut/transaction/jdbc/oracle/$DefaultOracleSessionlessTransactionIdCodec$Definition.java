@@ -1,8 +1,6 @@
 package io.micronaut.transaction.jdbc.oracle;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -65,13 +63,13 @@ public class $DefaultOracleSessionlessTransactionIdCodec$Definition extends Abst
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   static {
     Throwable failure = null;
-    AbstractInitializableBeanDefinition$MethodOrFieldReference constructor = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
     try {
-      constructor = new AbstractInitializableBeanDefinition$MethodReference(DefaultOracleSessionlessTransactionIdCodec.class, "<init>", null, null);
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(DefaultOracleSessionlessTransactionIdCodec.class, "<init>", null, null);
     } catch (Throwable e) {
       failure = e;
 
@@ -80,7 +78,7 @@ public class $DefaultOracleSessionlessTransactionIdCodec$Definition extends Abst
     $CONSTRUCTOR = constructor;
   }
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false
       ,true,false,false,false,false,false);
 
   private static Set<Class> $EXPOSED_TYPES;
@@ -110,7 +108,7 @@ public BeanDefinition load() {
   }
 
   @Override
-public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+public DefaultOracleSessionlessTransactionIdCodec instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     DefaultOracleSessionlessTransactionIdCodec $instance = new DefaultOracleSessionlessTransactionIdCodec();
     return $instance;
   }
@@ -134,7 +132,7 @@ public ReplacesDefinition getReplacesDefinition() {
    * Creates the definition for the given bean type and constructor reference.
    */
   protected $DefaultOracleSessionlessTransactionIdCodec$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
     super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 

@@ -1,8 +1,6 @@
 package io.micronaut.transaction.jdbc.oracle;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -51,13 +49,13 @@ public class $DefaultOracleSessionlessTransactionPropagationOperations$Definitio
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   static {
     Throwable failure = null;
-    AbstractInitializableBeanDefinition$MethodOrFieldReference constructor = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
     try {
-      constructor = new AbstractInitializableBeanDefinition$MethodReference(DefaultOracleSessionlessTransactionPropagationOperations.class, "<init>", new Argument[] {
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(DefaultOracleSessionlessTransactionPropagationOperations.class, "<init>", new Argument[] {
         Argument.of(OracleSessionlessTransactionIdCodec.class, "transactionIdCodec")
       }, null);
     } catch (Throwable e) {
@@ -68,7 +66,7 @@ public class $DefaultOracleSessionlessTransactionPropagationOperations$Definitio
     $CONSTRUCTOR = constructor;
   }
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false
       ,true,false,false,false,false,false);
 
   private static Set<Class> $EXPOSED_TYPES;
@@ -102,7 +100,7 @@ public boolean isEnabled(BeanContext context, BeanResolutionContext resolutionCo
   }
 
   @Override
-public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+public DefaultOracleSessionlessTransactionPropagationOperations instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
     DefaultOracleSessionlessTransactionPropagationOperations $instance = new DefaultOracleSessionlessTransactionPropagationOperations((OracleSessionlessTransactionIdCodec)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
     return $instance;
   }
@@ -126,7 +124,7 @@ public ReplacesDefinition getReplacesDefinition() {
    * Creates the definition for the given bean type and constructor reference.
    */
   protected $DefaultOracleSessionlessTransactionPropagationOperations$Definition(Class beanType,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference) {
     super(beanType, constructorReference, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[] {}, new Condition[] {}, $FAILURE);
   }
 

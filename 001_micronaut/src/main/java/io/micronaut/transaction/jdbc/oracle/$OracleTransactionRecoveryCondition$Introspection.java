@@ -8,6 +8,7 @@ import io.micronaut.core.type.Argument;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.micronaut.inject.beans.AbstractInitializableBeanIntrospectionAndReference;
 
+import java.lang.reflect.Method;
 import java.util.Map;
 
 /**
@@ -15,7 +16,7 @@ import java.util.Map;
  *
  * @see OracleTransactionRecoveryCondition
  */
-@Generated(service = {"io.micronaut.transaction.jdbc.oracle.$OracleTransactionRecoveryCondition$Introspection"})
+@Generated(service = "io.micronaut.transaction.jdbc.oracle.$OracleTransactionRecoveryCondition$Introspection")
 public final class $OracleTransactionRecoveryCondition$Introspection extends AbstractInitializableBeanIntrospectionAndReference<OracleTransactionRecoveryCondition> {
 
   private static final Map TYPE_ARGUMENTS = Map.of("java.util.function.Predicate", new Argument[]{Argument.ofRawType(ConditionContext.class, "T", null, new Argument[]{Argument.ofTypeVariable(AnnotationMetadataProvider.class, "T")})});
@@ -35,6 +36,11 @@ public final class $OracleTransactionRecoveryCondition$Introspection extends Abs
    */
   public $OracleTransactionRecoveryCondition$Introspection() {
     super(OracleTransactionRecoveryCondition.class, $ANNOTATION_METADATA, null, null, null, null);
+  }
+
+  @Override()
+  protected Method getTargetMethodByIndex(int index) {
+    throw unknownDispatchAtIndexException(index);
   }
 
   @Override()

@@ -32,8 +32,8 @@ import oracle.jdbc.OracleConnection;
 /**
  * Bean definition for {@link OracleTransactionRecoveryResolver}.
  */
-@Generated(service = {"io.micronaut.inject.BeanDefinitionReference"})
-public class $OracleTransactionRecoveryResolver$Definition extends AbstractInitializableBeanDefinitionAndReference<OracleTransactionRecoveryResolver> implements ParametrizedInstantiatableBeanDefinition {
+@Generated(service = "io.micronaut.inject.BeanDefinitionReference")
+public class $OracleTransactionRecoveryResolver$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
 
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
               Map.of("io.micronaut.context.annotation.EachBean",  Map.of("value", dataSourceClassValue()), "io.micronaut.context.annotation.Requirements",  Map.of("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires",  Map.of("classes", new AnnotationClassValue[]{oracleConnectionClassValue()}), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.context.annotation.Requires",  Map.of("condition", new AnnotationClassValue(new OracleTransactionRecoveryCondition())), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)}), "io.micronaut.core.annotation.Internal",  Map.of()),

@@ -1,0 +1,7 @@
+package io.micronaut.transaction;
+
+/**
+ * A transaction manager.
+ */
+public interface TransactionManager {
+}
