@@ -40,20 +40,15 @@ public final class DefaultOracleSessionlessTransactionPropagationOperations impl
 
     @Override
     public void setTransactionId(String transactionId) {
-        requireContext().setTransactionId(transactionIdCodec.decode(transactionId));
+        OracleSessionlessTransactionContext.require().setTransactionId(transactionIdCodec.decode(transactionId));
     }
 
     @Override
     public void clearTransactionId() {
-        requireContext().setTransactionId(null);
+        OracleSessionlessTransactionContext.require().setTransactionId(null);
     }
 
     private static <T extends @Nullable Object> T withContext(OracleSessionlessTransactionContext context, Supplier<T> supplier) {
         return PropagatedContext.getOrEmpty().plus(context).propagate(supplier);
-    }
-
-    private static OracleSessionlessTransactionContext requireContext() {
-        return OracleSessionlessTransactionContext.find()
-            .orElseThrow(() -> new IllegalStateException("No Oracle sessionless transaction propagation in scope"));
     }
 }

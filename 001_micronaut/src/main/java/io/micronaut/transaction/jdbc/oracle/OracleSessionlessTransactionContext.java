@@ -27,6 +27,14 @@ final class OracleSessionlessTransactionContext implements PropagatedContextElem
         return PropagatedContext.getOrEmpty().find(OracleSessionlessTransactionContext.class);
     }
 
+    /**
+     * @return The context from the current propagated context
+     * @throws IllegalStateException when no propagation is in scope
+     */
+    static OracleSessionlessTransactionContext require() {
+        return find().orElseThrow(() -> new IllegalStateException("No Oracle sessionless transaction propagation in scope"));
+    }
+
     byte @Nullable [] getTransactionId() {
         return transactionId;
     }

@@ -32,8 +32,7 @@ public final class OracleSessionlessTransactionHandler implements SessionlessTra
 
     @Override
     public TransactionResourceCommit begin(TransactionStatus<?> status, TransactionDefinition definition) {
-        OracleSessionlessTransactionContext context = OracleSessionlessTransactionContext.find()
-            .orElseThrow(() -> new IllegalStateException("No Oracle sessionless transaction propagation in scope"));
+        OracleSessionlessTransactionContext context = OracleSessionlessTransactionContext.require();
         try {
             OracleConnection connection = ((Connection) status.getConnection()).unwrap(OracleConnection.class);
             byte[] transactionId = context.getTransactionId();
