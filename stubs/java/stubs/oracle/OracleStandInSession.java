@@ -89,9 +89,6 @@ final class OracleStandInSession implements InvocationHandler {
             case "resumeTransaction(byte[])":
                 resumeTransaction((byte[]) args[0]);
                 return null;
-            case "getTransactionId()":
-                OracleStandInDataSource.Transaction transaction = attached;
-                return transaction == null ? null : transaction.id.clone();
             case "getLogicalTransactionId()":
                 checkOpen();
                 return logicalTransactionId;
